@@ -68,7 +68,7 @@ public class Data {
      *
      * @param position 月份位置
      */
-    public static List<com.talvivio.datepickerdata.Day> getDaies(int position){
+    public static List<Day> getDaies(int position){
         return getDaies(position,null);
     }
 
@@ -79,14 +79,14 @@ public class Data {
      * @param position 月份位置
      * @param s_day 选中天数据
      */
-    public static List<com.talvivio.datepickerdata.Day> getDaies(int position,com.talvivio.datepickerdata.Day s_day){
+    public static List<Day> getDaies(int position,Day s_day){
         if(position<0 || position>=size()) return null;
         //从全局缓存中获取内容，优化加载速度，否则需要重复加载，造成卡顿感.
         Tools.log("daiescache size "+ daiescache.size());
         //取出数据未缓存的数据
-        List<com.talvivio.datepickerdata.Day> daies = daiescache.get(new Integer(position));
+        List<Day> daies = daiescache.get(new Integer(position));
         if(daies == null){
-            daies =new ArrayList<com.talvivio.datepickerdata.Day>();
+            daies =new ArrayList<Day>();
             Month elem =getMonth(position);
             Calendar calo=Calendar.getInstance();
             calo.set(elem.year,elem.month,1);
@@ -100,14 +100,14 @@ public class Data {
             int cout=0;//记录的一个位置
             //第一个日子之前的天数用空值填充
             for(int i=1;i<s_week;i++){
-                com.talvivio.datepickerdata.Day day =new com.talvivio.datepickerdata.Day();
+                Day day =new Day();
                 day.day=0;//空天标志
                 daies.add(day);
                 cout++;
             }
             //填充日子
             for(int i=1;i<=days;i++){
-                com.talvivio.datepickerdata.Day day =new com.talvivio.datepickerdata.Day();
+                Day day =new Day();
                 day.year=elem.year;
                 day.month=elem.month;
                 day.day=i;
@@ -120,7 +120,7 @@ public class Data {
             }
             //最后月份结束日子后面的日子填充空值
             for(int i=0;i<(7-e_week);i++){
-                com.talvivio.datepickerdata.Day day =new com.talvivio.datepickerdata.Day();
+                Day day =new Day();
                 day.day=0;//空天标志
                 daies.add(day);
             }
@@ -150,7 +150,7 @@ public class Data {
     }
 
 
-    public static String getSemantic(com.talvivio.datepickerdata.Day day){
+    public static String getSemantic(Day day){
         return day.year+"年"+(day.month+1)+"月"+day.day+"日";
     }
 }
